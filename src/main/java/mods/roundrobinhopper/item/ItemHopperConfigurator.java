@@ -87,8 +87,8 @@ public class ItemHopperConfigurator extends Item
 					int enabledSides[] = new int[] { 0, 0, 0, 0, 0, 0};
 					int enabledModes[] = new int[] { 0, 0, 0};
 
-					enabledSides = tile.enabledSides;
-					enabledModes = tile.enabledModes;
+					enabledSides = tile.enabledSides.clone();
+					enabledModes = tile.enabledModes.clone();
 
 					//No NBT tag present, create a basic one.
 					if (stack.field_77990_d == null)
@@ -121,14 +121,14 @@ public class ItemHopperConfigurator extends Item
 					if (stack.field_77990_d.func_74764_b("EnabledSides"))
 					{
 						int enabledSides[] = stack.field_77990_d.func_74759_k("EnabledSides");
-						tile.enabledSides = enabledSides;
+						tile.enabledSides = enabledSides.clone();
 					}
 
 					//If the NBT tag contains Enabled Modes, apply those settings to the RR-Hopper.
 					if (stack.field_77990_d.func_74764_b("EnabledModes"))
 					{
 						int enabledModes[] = stack.field_77990_d.func_74759_k("EnabledModes");
-						tile.enabledModes = enabledModes;
+						tile.enabledModes = enabledModes.clone();
 					}
 
 	                //Play feedback.

@@ -1,0 +1,4 @@
+// Stand-in for Forge/FML 1.7.10's class of this name.
+package cpw.mods.fml.relauncher;
+
+public enum Side { CLIENT, SERVER }

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10's class of this name.
+package net.minecraft.entity.player;
+
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+	public NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer(this);
+	public EntityPlayerMP(World world) { super(world); }
+}
