@@ -105,7 +105,6 @@ public final class Launch {
 		((IInventory) server.func_147438_o(0, 65, 0)).func_70299_a(0, new ItemStack(Items.field_151043_k, 9, 0));
 		set(0, 64, 0, RoundRobinHopper.instance.blockRRHopper);
 		rightClick(0, 64, 0);
-		// Facing south, the GUI's top middle button sets north and its left button east.
 		click(88, 58, 2, 0);
 		click(65, 58, 1, 0);
 		tick(200);

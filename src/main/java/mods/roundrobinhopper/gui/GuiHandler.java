@@ -14,18 +14,12 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
 		TileEntity tile = world.func_147438_o(x, y, z);
-		if (tile instanceof TileEntityRRHopper) {
-			return new ContainerRRHopper(player.field_71071_by, (TileEntityRRHopper) tile, (TileEntityRRHopper) tile);
-		}
-		return null;
+		return tile instanceof TileEntityRRHopper ? new ContainerRRHopper(player.field_71071_by, (TileEntityRRHopper) tile, (TileEntityRRHopper) tile) : null;
 	}
 
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
 		TileEntity tile = world.func_147438_o(x, y, z);
-		if (tile instanceof TileEntityRRHopper) {
-			return new GuiRRHopper(player.field_71071_by, (TileEntityRRHopper) tile, (TileEntityRRHopper) tile);
-		}
-		return null;
+		return tile instanceof TileEntityRRHopper ? new GuiRRHopper(player.field_71071_by, (TileEntityRRHopper) tile, (TileEntityRRHopper) tile) : null;
 	}
 }

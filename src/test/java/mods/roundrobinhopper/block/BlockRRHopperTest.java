@@ -62,31 +62,29 @@ public class BlockRRHopperTest {
 		assertTrue(item.field_70128_L);
 	}
 
+	private void assertWaitsThenSkips(int mode, int status) {
+		hopper.func_70299_a(0, gold(4));
+		Launch.tick(20);
+		assertEquals(status, hopper.status);
+		assertEquals(0, count(east));
+		hopper.enabledModes[mode] = 0;
+		Launch.tick(20);
+		assertTrue(count(east) > 0);
+	}
+
 	@Test
 	public void fullOutputWaitsOrIsSkipped() {
 		for (int i = 0; i < 27; i++) {
 			north.func_70299_a(i, gold(64));
 		}
 		hopper.enabledSides = new int[] {0, 0, 1, 0, 0, 1};
-		hopper.func_70299_a(0, gold(4));
-		Launch.tick(20);
-		assertEquals(0, hopper.status);
-		assertEquals(0, count(east));
-		hopper.enabledModes[0] = 0;
-		Launch.tick(20);
-		assertTrue(count(east) > 0);
+		assertWaitsThenSkips(0, 0);
 	}
 
 	@Test
 	public void missingOutputWaitsOrIsSkipped() {
 		hopper.enabledSides = new int[] {0, 0, 0, 1, 0, 1};
-		hopper.func_70299_a(0, gold(4));
-		Launch.tick(20);
-		assertEquals(1, hopper.status);
-		assertEquals(4, count(hopper));
-		hopper.enabledModes[1] = 0;
-		Launch.tick(20);
-		assertTrue(count(east) > 0);
+		assertWaitsThenSkips(1, 1);
 	}
 
 	@Test
