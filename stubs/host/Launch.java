@@ -38,6 +38,7 @@ public final class Launch {
 		mc.field_71462_r = null;
 		server = new World(false);
 		serverPlayer = new EntityPlayerMP(server);
+		serverPlayer.field_70163_u = mc.field_71439_g.field_70163_u = 64;
 	}
 	private static void load(Class<?> modClass) throws Exception {
 		Object mod = modClass.newInstance();

@@ -26,6 +26,7 @@ public class Block {
 	public boolean func_149662_c() { return true; }
 	public boolean func_149686_d() { return true; }
 	public void func_149695_a(World world, int x, int y, int z, Block neighbor) {}
+	public void func_149749_a(World world, int x, int y, int z, Block block, int metadata) {}
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {}
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		return false;

@@ -30,7 +30,10 @@ public class World implements IBlockAccess {
 	public TileEntity func_147438_o(int x, int y, int z) { return tileEntities.get(Arrays.asList(x, y, z)); }
 	public boolean func_147449_b(int x, int y, int z, Block block) {
 		List<Integer> pos = Arrays.asList(x, y, z);
-		blocks.put(pos, block);
+		Block old = blocks.put(pos, block);
+		if (old != null && old != block && !field_72995_K) {
+			old.func_149749_a(this, x, y, z, old, 0);
+		}
 		tileEntities.remove(pos);
 		if (block instanceof ITileEntityProvider) {
 			TileEntity tile = ((ITileEntityProvider) block).func_149915_a(this, 0);

@@ -9,6 +9,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -56,6 +57,22 @@ public class BlockRRHopper extends BlockContainer {
 		if (stack.func_82837_s()) {
 			((TileEntityRRHopper) world.func_147438_o(x, y, z)).setName(stack.func_82833_r());
 		}
+	}
+
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int metadata) {
+		// Drop the items the hopper holds before its tile entity goes
+		TileEntity tile = world.func_147438_o(x, y, z);
+		if (tile instanceof TileEntityRRHopper) {
+			TileEntityRRHopper hopper = (TileEntityRRHopper) tile;
+			for (int i = 0; i < hopper.func_70302_i_(); ++i) {
+				ItemStack stack = hopper.func_70304_b(i);
+				if (stack != null) {
+					world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+				}
+			}
+		}
+		super.func_149749_a(world, x, y, z, block, metadata);
 	}
 
 	@Override

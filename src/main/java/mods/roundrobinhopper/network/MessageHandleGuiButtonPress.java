@@ -47,9 +47,9 @@ public class MessageHandleGuiButtonPress extends MessageXYZ<MessageHandleGuiButt
 	@Override
 	public void handleServerSide(MessageHandleGuiButtonPress message, EntityPlayer player)
 	{
-		//Get the TileEntity at the message's coordinates. Determine if it's a RR-Hopper and invoke method.
+		//Get the TileEntity at the message's coordinates. Determine if it's a RR-Hopper the player can use and invoke method.
 		TileEntity te = message.getTileEntity(player.field_70170_p);
-		if (te instanceof TileEntityRRHopper)
+		if (te instanceof TileEntityRRHopper && ((TileEntityRRHopper) te).func_70300_a(player))
 		{
 			TileEntityRRHopper rr = (TileEntityRRHopper) te;
 			//Send the button index ID for which was pressed for the modification to happen server-side.

@@ -55,9 +55,9 @@ public class MessageHandleGuiSideModified extends MessageXYZ<MessageHandleGuiSid
 	@Override
 	public void handleServerSide(MessageHandleGuiSideModified message, EntityPlayer player)
 	{
-		//Get the TileEntity at the message's coordinates. Determine if it's a RR-Hopper and invoke method.
+		//Get the TileEntity at the message's coordinates. Determine if it's a RR-Hopper the player can use and invoke method.
 		TileEntity te = message.getTileEntity(player.field_70170_p);
-		if (te instanceof TileEntityRRHopper)
+		if (te instanceof TileEntityRRHopper && ((TileEntityRRHopper) te).func_70300_a(player))
 		{
 			TileEntityRRHopper rr = (TileEntityRRHopper) te;
 			//Send the slot index, stack size and mouse button for the modification to happen server-side.

@@ -288,7 +288,7 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 				IInventory inventory = this.getOutputInventory();
 				if (inventory != null) {
 					int outputSideNegated = Facing.field_71588_a[this.currentSide];
-					if (!isInventoryFull(inventory, this.currentSide)) {
+					if (!isInventoryFull(inventory, outputSideNegated)) {
 						boolean itemTransfered = false;
 						for (int l = 0; l < this.func_70302_i_(); ++l) {
 							if (this.func_70301_a(l) != null) {

@@ -62,6 +62,13 @@ public class BlockRRHopperTest {
 		assertTrue(item.field_70128_L);
 	}
 
+	@Test
+	public void breakingItDropsItsItems() {
+		hopper.func_70299_a(1, gold(7));
+		Launch.set(0, 64, 0, null);
+		assertEquals(7, TileEntityRRHopper.getItemsAtLoc(Launch.server, 0, 64, 0).func_92059_d().field_77994_a);
+	}
+
 	private void assertWaitsThenSkips(int mode, int status) {
 		hopper.func_70299_a(0, gold(4));
 		Launch.tick(20);

@@ -81,6 +81,15 @@ public class GuiRRHopperTest {
 	}
 
 	@Test
+	public void aPlayerWhoWalkedAwayChangesNothing() {
+		Launch.serverPlayer.field_70161_v = 20;
+		clickSide(1, 5, 0);
+		Launch.click(144, 81, 0, 0);
+		assertEquals(0, server.enabledSides[2]);
+		assertEquals(1, server.enabledModes[1]);
+	}
+
+	@Test
 	public void shiftClickMovesHopperStackToPlayer() {
 		server.func_70299_a(0, new ItemStack(Items.field_151043_k, 10, 0));
 		Launch.serverPlayer.field_71070_bA.func_82846_b(Launch.serverPlayer, 0);
