@@ -65,7 +65,7 @@ public class GuiRRHopper extends GuiContainer {
        super.func_73866_w_();
        EntityPlayer player = field_146297_k.field_71439_g;
        if (player != null) {
-    	   this.sideAccessed = (MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3);
+    	   this.sideAccessed = (MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 2.5D) & 3);
        }
     }
     

@@ -6,7 +6,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockChest;
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.IEntitySelector;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
@@ -529,7 +528,7 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 
 	private IInventory getOutputInventory() {
 		int i = this.currentSide;
-		return getInventoryAtLoc(this.func_145831_w(), this.field_145851_c + (double)Facing.field_71586_b[i], this.field_145848_d + (double)Facing.field_71587_c[i], this.field_145849_e + (double)Facing.field_71585_d[i]);
+		return getInventoryAtLoc(this.func_145831_w(), this.field_145851_c + Facing.field_71586_b[i], this.field_145848_d + Facing.field_71587_c[i], this.field_145849_e + Facing.field_71585_d[i]);
 	}
 
 	public static IInventory getAboveInventory(IHopper hopper) {
@@ -562,12 +561,12 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 		}
 
 		if (inventory == null) {
-			List list = world.func_94576_a((Entity)null, AxisAlignedBB.func_72330_a(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D), IEntitySelector.field_96566_b);
+			List list = world.func_94576_a(null, AxisAlignedBB.func_72330_a(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D), IEntitySelector.field_96566_b);
 			if (list != null && list.size() > 0) {
 				inventory = (IInventory)list.get(world.field_73012_v.nextInt(list.size()));
 			}
 		}
-		return (IInventory)inventory;
+		return inventory;
 	}
 	
 	private static boolean areItemStacksEqual(ItemStack stackA, ItemStack stackB) {
