@@ -18,8 +18,6 @@ public class ClientProxy extends CommonProxy
   }
 
   public EntityPlayer getClientPlayer() {
-
-	EntityPlayer clientPlayer = Minecraft.func_71410_x().field_71439_g;
-    return clientPlayer;
+    return Minecraft.func_71410_x().field_71439_g;
   }
 }

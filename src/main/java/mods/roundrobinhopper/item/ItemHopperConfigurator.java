@@ -84,11 +84,8 @@ public class ItemHopperConfigurator extends Item
 			{
 				if(!world.field_72995_K)
 				{
-					int enabledSides[] = new int[] { 0, 0, 0, 0, 0, 0};
-					int enabledModes[] = new int[] { 0, 0, 0};
-
-					enabledSides = tile.enabledSides.clone();
-					enabledModes = tile.enabledModes.clone();
+					int enabledSides[] = tile.enabledSides.clone();
+					int enabledModes[] = tile.enabledModes.clone();
 
 					//No NBT tag present, create a basic one.
 					if (stack.field_77990_d == null)

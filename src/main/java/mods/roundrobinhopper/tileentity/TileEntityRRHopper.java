@@ -240,11 +240,7 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 	}
 
 	private boolean isHopperEmpty() {
-		ItemStack[] stacks = this.itemStacks;
-		int count = stacks.length;
-		
-		for (int index = 0; index < count; ++index) {
-			ItemStack stack = stacks[index];
+		for (ItemStack stack : this.itemStacks) {
 			if (stack != null) {
 				return false;
 			}
@@ -254,11 +250,7 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 	}
 	
 	private boolean isHopperFull() {
-		ItemStack[] stacks = this.itemStacks;
-		int count = stacks.length;
-		
-		for (int index = 0; index < count; ++index) {
-			ItemStack stack = stacks[index];
+		for (ItemStack stack : this.itemStacks) {
 			if (stack == null || stack.field_77994_a != stack.func_77976_d()) {
 				return false;
 			}
