@@ -18,10 +18,10 @@ public class MessageHandleGuiButtonPress extends MessageXYZ<MessageHandleGuiButt
 	}
 
 	//Construct a packet from a given RR-Hopper and button index.
-	public MessageHandleGuiButtonPress(TileEntityRRHopper te, int ButtonIndex)
+	public MessageHandleGuiButtonPress(TileEntityRRHopper te, int buttonIndex)
 	{
 		super(te);
-		this.slotIndex = ButtonIndex;
+		this.slotIndex = buttonIndex;
 	}
 
 	@Override

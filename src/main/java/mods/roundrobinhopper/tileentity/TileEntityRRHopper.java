@@ -69,9 +69,9 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 		
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i){
 			NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
-			byte j = itemTag.func_74771_c("Slot");
-			if (j >= 0 && j < this.itemStacks.length) {
-				this.itemStacks[j] = ItemStack.func_77949_a(itemTag);
+			byte slot = itemTag.func_74771_c("Slot");
+			if (slot >= 0 && slot < this.itemStacks.length) {
+				this.itemStacks[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 	}
@@ -333,15 +333,12 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 	}
 	
 	private boolean isInventoryFull(IInventory inventory, int side) {
-		int[] aint;
-		int l;
-
 		if (inventory instanceof ISidedInventory && side > -1) {
 			ISidedInventory sidedInventory = (ISidedInventory) inventory;
-			aint = sidedInventory.func_94128_d(side);
+			int[] slots = sidedInventory.func_94128_d(side);
 
-			for (l = 0; l < aint.length; ++l) {
-				ItemStack stack = sidedInventory.func_70301_a(aint[l]);
+			for (int l = 0; l < slots.length; ++l) {
+				ItemStack stack = sidedInventory.func_70301_a(slots[l]);
 				if (stack == null || stack.field_77994_a != stack.func_77976_d()) {
 					return false;
 				}
@@ -359,15 +356,12 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 	}
 
 	private static boolean isInventoryEmpty(IInventory inventory, int side) {
-		int[] aint;
-		int l;
-
 		if (inventory instanceof ISidedInventory && side > -1) {
 			ISidedInventory sidedInventory = (ISidedInventory)inventory;
-			aint = sidedInventory.func_94128_d(side);
+			int[] slots = sidedInventory.func_94128_d(side);
 
-			for (l = 0; l < aint.length; ++l) {
-				if (sidedInventory.func_70301_a(aint[l]) != null) {
+			for (int l = 0; l < slots.length; ++l) {
+				if (sidedInventory.func_70301_a(slots[l]) != null) {
 					return false;
 				}
 			}
@@ -384,27 +378,23 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 
 	public static boolean suckItems(IHopper hopper) {
 		IInventory inventory = getAboveInventory(hopper);
-		byte side;
 		if (inventory != null) {
-			side = 0;
+			byte side = 0;
 			if (isInventoryEmpty(inventory, side)) {
 				return false;
 			} else {
-				int[] aint;
-				int j;
-
 				if (inventory instanceof ISidedInventory && side > -1) {
 					ISidedInventory sidedInventory = (ISidedInventory)inventory;
-					aint = sidedInventory.func_94128_d(side);
+					int[] slots = sidedInventory.func_94128_d(side);
 
-					for (j = 0; j < aint.length; ++j) {
-						if (suckItemFromInventory(hopper, inventory, aint[j], side)) {
+					for (int j = 0; j < slots.length; ++j) {
+						if (suckItemFromInventory(hopper, inventory, slots[j], side)) {
 							return true;
 						}
 					}
 				} else {
 					int size = inventory.func_70302_i_();
-					for (j = 0; j < size; ++j) {
+					for (int j = 0; j < size; ++j) {
 						if (suckItemFromInventory(hopper, inventory, j, side)) {
 							return true;
 						}
@@ -414,16 +404,16 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 		} else {
 			EntityItem entityitem = getItemsAtLoc(hopper.func_145831_w(), hopper.func_96107_aA(), hopper.func_96109_aB() + 1.0D, hopper.func_96108_aC());
 			if (entityitem != null) {
-				boolean flag = false;
+				boolean itemTransfered = false;
 				ItemStack stack = entityitem.func_92059_d().func_77946_l();
 				ItemStack remainder = transferItemToInventory(hopper, stack, -1);
 				if (remainder != null && remainder.field_77994_a != 0) {
 					entityitem.func_92058_a(remainder);
 				} else {
-					flag = true;
+					itemTransfered = true;
 					entityitem.func_70106_y();
 				}
-				return flag;
+				return itemTransfered;
 			}
 		}
 		return false;
@@ -447,17 +437,15 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 	}
 
 	public static ItemStack transferItemToInventory(IInventory inventory, ItemStack stack, int fromSide) {
-		int k;
-
 		if (inventory instanceof ISidedInventory && fromSide > -1) {
 			ISidedInventory sidedInventory = (ISidedInventory)inventory;
-			int[] aint = sidedInventory.func_94128_d(fromSide);
-			for (k = 0; k < aint.length && stack != null && stack.field_77994_a > 0; ++k) {
-				stack = transferItem(inventory, stack, aint[k], fromSide);
+			int[] slots = sidedInventory.func_94128_d(fromSide);
+			for (int k = 0; k < slots.length && stack != null && stack.field_77994_a > 0; ++k) {
+				stack = transferItem(inventory, stack, slots[k], fromSide);
 			}
 		} else {
 			int size = inventory.func_70302_i_();
-			for (k = 0; k < size && stack != null && stack.field_77994_a > 0; ++k) {
+			for (int k = 0; k < size && stack != null && stack.field_77994_a > 0; ++k) {
 				stack = transferItem(inventory, stack, k, fromSide);
 			}
 		}
@@ -478,31 +466,29 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 	
 	private static ItemStack transferItem(IInventory inventory, ItemStack stack, int slotindex, int side) {
 		ItemStack existing = inventory.func_70301_a(slotindex);
-		int j;
 		if (canInsertItemIntoInventory(inventory, stack, slotindex, side)) {
-			boolean flag = false;
-			int k1;
+			boolean itemTransfered = false;
 
 			if (existing == null) {
-				j = Math.min(stack.func_77976_d(), inventory.func_70297_j_());
-				if (j >= stack.field_77994_a) {
+				int maxSize = Math.min(stack.func_77976_d(), inventory.func_70297_j_());
+				if (maxSize >= stack.field_77994_a) {
 					inventory.func_70299_a(slotindex, stack);
 					stack = null;
 				} else {
-					inventory.func_70299_a(slotindex, stack.func_77979_a(j));
+					inventory.func_70299_a(slotindex, stack.func_77979_a(maxSize));
 				}
-				flag = true;
+				itemTransfered = true;
 			} else if (areItemStacksEqual(existing, stack)) {
-				j = Math.min(stack.func_77976_d(), inventory.func_70297_j_());
-				if (j > existing.field_77994_a) {
-					k1 = Math.min(stack.field_77994_a, j - existing.field_77994_a);
-					stack.field_77994_a -= k1;
-					existing.field_77994_a += k1;
-					flag = k1 > 0;
+				int maxSize = Math.min(stack.func_77976_d(), inventory.func_70297_j_());
+				if (maxSize > existing.field_77994_a) {
+					int moved = Math.min(stack.field_77994_a, maxSize - existing.field_77994_a);
+					stack.field_77994_a -= moved;
+					existing.field_77994_a += moved;
+					itemTransfered = moved > 0;
 				}
 			}
 
-			if (flag) {
+			if (itemTransfered) {
 				if (inventory instanceof TileEntityRRHopper) {
 					((TileEntityRRHopper)inventory).setCooldown(8);
 					inventory.func_70296_d();
@@ -631,7 +617,7 @@ public class TileEntityRRHopper extends TileEntity implements IHopper {
 
 	}
 	
-	public void onDataPacket(NetworkManager net1, S35PacketUpdateTileEntity pkt) {
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt) {
 		NBTTagCompound tag = pkt.func_148857_g();
 		this.func_145839_a(tag);
 		
