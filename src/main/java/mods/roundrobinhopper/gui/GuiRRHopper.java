@@ -191,11 +191,11 @@ public class GuiRRHopper extends GuiContainer {
         for (int i = 0; i < this.hopperEntity.enabledModes.length; i++) {
         	if (this.hopperEntity.enabledModes[i] == 1) {
         		if (this.hopperEntity.status == i)
-        			func_73729_b(guiLeft+113+20, guiTop+47+(i*23), 176, 22+(i*66), 22, 22);
+        			func_73729_b(guiLeft+this.buttonsModes[i][0], guiTop+this.buttonsModes[i][1], 176, 22+(i*66), 22, 22);
         		else
-        			func_73729_b(guiLeft+113+20, guiTop+47+(i*23), 176, 0+(i*66), 22, 22);
+        			func_73729_b(guiLeft+this.buttonsModes[i][0], guiTop+this.buttonsModes[i][1], 176, i*66, 22, 22);
         	} else {
-        		func_73729_b(guiLeft+113+20, guiTop+47+(i*23), 176, 44+(i*66), 22, 22);
+        		func_73729_b(guiLeft+this.buttonsModes[i][0], guiTop+this.buttonsModes[i][1], 176, 44+(i*66), 22, 22);
         	}
         }
    }
